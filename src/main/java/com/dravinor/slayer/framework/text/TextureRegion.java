@@ -1,0 +1,17 @@
+package com.dravinor.slayer.framework.text;
+
+class TextureRegion {
+    public float u1, v1;
+    public float u2, v2;
+
+    /**
+     * Pixel rectangle to normalized UVs. Example: x=32, width=16 on a 256-wide texture gives
+     * u1=0.125, u2=0.1875.
+     */
+    public TextureRegion(float textureWidth, float textureHeight, float x, float y, float width, float height) {
+        this.u1 = x / textureWidth;
+        this.v1 = y / textureHeight;
+        this.u2 = this.u1 + width / textureWidth;
+        this.v2 = this.v1 + height / textureHeight;
+    }
+}
