@@ -14,6 +14,7 @@ public class AndroidSound  implements Sound, SoundPool.OnLoadCompleteListener {
     SoundPool soundPool;
     boolean isLoaded  =  false;
     int loopMode  =  0;
+    int streamId;
     public AndroidSound(SoundPool soundPool, int soundId) {
         this.soundId = soundId;
         this.soundPool = soundPool;
@@ -23,7 +24,7 @@ public class AndroidSound  implements Sound, SoundPool.OnLoadCompleteListener {
     public int play(float volume) {
          // loopMode goes straight to SoundPool: 0 plays once, -1 repeats until stopped. Priority
          // 0, rate 1 (normal speed).
-         return soundPool.play(soundId, volume, volume, 0, loopMode, 1);
+         return streamId = soundPool.play(soundId, volume, volume, 0, loopMode, 1);
     }
 
     @Override
@@ -57,7 +58,7 @@ public class AndroidSound  implements Sound, SoundPool.OnLoadCompleteListener {
 
     @Override
     public void pause() {
-       soundPool.pause(soundId);
+       soundPool.pause(streamId);
     }
 
     @Override
@@ -67,7 +68,7 @@ public class AndroidSound  implements Sound, SoundPool.OnLoadCompleteListener {
 
     @Override
     public void resume() {
-        soundPool.resume(soundId);
+        soundPool.resume(streamId);
     }
 
     @Override
@@ -82,7 +83,7 @@ public class AndroidSound  implements Sound, SoundPool.OnLoadCompleteListener {
 
     @Override
     public void stop() {
-        soundPool.stop(soundId);
+        soundPool.stop(streamId);
     }
 
     @Override

@@ -1,8 +1,9 @@
-package com.dravinor.slayer.framework.text;
+package com.dravinor.slayer.framework.gl;
 
-class TextureRegion {
+public class TextureRegion {
     public float u1, v1;
     public float u2, v2;
+    public Texture texture;
 
     /**
      * Pixel rectangle to normalized UVs. Example: x=32, width=16 on a 256-wide texture gives
@@ -13,5 +14,10 @@ class TextureRegion {
         this.v1 = y / textureHeight;
         this.u2 = this.u1 + width / textureWidth;
         this.v2 = this.v1 + height / textureHeight;
+    }
+
+    public TextureRegion(Texture texture, float x, float y, float width, float height) {
+        this(texture.width, texture.height, x, y, width, height);
+        this.texture = texture;
     }
 }
