@@ -66,8 +66,9 @@ public abstract class GLGame extends Activity implements Game, Renderer {
 
     @Override
     public synchronized void onDrawFrame(GL10 gl) {
-        float deltaTime = (System.nanoTime() - startTime) / 1000000000.0f;
-        startTime = System.nanoTime();
+        long now = System.nanoTime();
+        float deltaTime = (now - startTime) / 1000000000.0f;
+        startTime = now;
         screen.update(deltaTime);
         screen.present(deltaTime);
     }
