@@ -84,14 +84,16 @@ public class AnimeWarTest {
     public void pauseAndResumeReloadEachScreensAssets() {
         String[] screens = { INTRO,
                 "CharacterSelectScreen, CurrentScreen 1, music playing, drew sprites by texture {1=1, 2=1}, 0 shapes",
-                "MatchScreen, CurrentScreen 2, music playing, drew sprites by texture {1=2, 2=12}, 4 shapes, "
+                "MatchScreen, CurrentScreen 2, music playing, drew sprites by texture {2=2, 3=12}, 4 shapes, "
                         + "state 0 life 100 guard 100, state 0 life 100 guard 100" };
         for (int i = 0; i < screens.length; i++) {
             assertTrue(step("pause").contains("music off"));
             step("resume");
-            assertEquals(i == 0 ? 1 : 2, runner.gl.textures);
+            assertEquals(i + 1, runner.gl.textures);
             assertEquals(screens[i], step("frames 1"));
             step("tap 400 240");
         }
+        step("back");
+        assertEquals(screens[1], step("frames 1"));
     }
 }

@@ -5,6 +5,7 @@ import com.dravinor.slayer.framework.Sound;
 import com.dravinor.slayer.framework.gl.Texture;
 import com.dravinor.slayer.framework.gl.TextureRegion;
 import com.dravinor.slayer.framework.impl.GLGame;
+import com.dravinor.slayer.gameLow.IntroAssets;
 import com.dravinor.slayer.gameLow.Settings;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -80,9 +81,11 @@ public class MatchAssets {
 	}
 
 	/**
-	 * Both players share the chosen fighter's texture.
+	 * Both players share the chosen fighter's texture. The intro's texture is reloaded too, as the
+	 * character select screen that a match returns to draws its background.
 	 */
 	public static void reload() {
+		IntroAssets.reload();
 		player1.playerTexture.reload();
 		buttons.reload();
 	}
