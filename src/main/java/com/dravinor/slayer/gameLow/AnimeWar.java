@@ -8,11 +8,7 @@ import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
 public class AnimeWar extends GLGame {
-    GLGame glGame;
     boolean  firstTimeCreate  =  true;
-    public AnimeWar(){
-        glGame  =  this;
-    }
     @Override
     public Screen getStartScreen() {
         return new IntroScreen(this);
@@ -23,16 +19,16 @@ public class AnimeWar extends GLGame {
         // Settings and intro assets load only on first creation. Later surface recreations reload
         // only the current screen's assets: 0 intro, 1 intro plus character select, 2 match.
         if (firstTimeCreate){
-            Settings.load(glGame);
+            Settings.load(this);
             IntroAssets.load(this);
             firstTimeCreate  =  false;
         }else{
-            if(glGame.CurrentScreen  ==  0){
+            if(CurrentScreen  ==  0){
                   IntroAssets.reload();
-            } else if(glGame.CurrentScreen  ==  1){
+            } else if(CurrentScreen  ==  1){
                 IntroAssets.reload();
                CharacterSelectAssets.reload();
-            } else if(glGame.CurrentScreen  ==  2){
+            } else if(CurrentScreen  ==  2){
                 MatchAssets.reload();
             }
         }
