@@ -88,7 +88,7 @@ public class GameRunner {
                 throw new IllegalArgumentException(step);
         }
         Screen screen = game.getCurrentScreen();
-        String state = screen.getClass().getSimpleName() + ", CurrentScreen " + game.CurrentScreen + ", music "
+        String state = screen.getClass().getSimpleName() + ", CurrentScreen " + game.currentScreen + ", music "
                 + (IntroAssets.music.isPlaying() ? "playing" : "off") + ", drew " + gl;
         if (screen instanceof MatchScreen) {
             for (Player player : ((MatchScreen) screen).players) {

@@ -23,12 +23,12 @@ public class AnimeWar extends GLGame {
             IntroAssets.load(this);
             firstTimeCreate  =  false;
         }else{
-            if(CurrentScreen  ==  0){
+            if(currentScreen  ==  0){
                   IntroAssets.reload();
-            } else if(CurrentScreen  ==  1){
+            } else if(currentScreen  ==  1){
                 IntroAssets.reload();
                CharacterSelectAssets.reload();
-            } else if(CurrentScreen  ==  2){
+            } else if(currentScreen  ==  2){
                 MatchAssets.reload();
             }
         }

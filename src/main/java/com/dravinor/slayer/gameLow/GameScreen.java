@@ -6,7 +6,7 @@ import com.dravinor.slayer.framework.gl.SpriteBatcher;
 import com.dravinor.slayer.framework.impl.GLGame;
 
 /**
- * A screen of this game: it sets CurrentScreen, and the intro's music plays on while sound is on.
+ * A screen of this game: it sets currentScreen, and the intro's music plays on while sound is on.
  */
 abstract class GameScreen extends Screen {
     final GLGame glGame;
@@ -15,7 +15,7 @@ abstract class GameScreen extends Screen {
     GameScreen(Game game, int currentScreen, int maxSprites) {
         super(game);
         glGame = (GLGame) game;
-        glGame.CurrentScreen = currentScreen;
+        glGame.currentScreen = currentScreen;
         batcher = new SpriteBatcher(glGame.getGLGraphics(), maxSprites);
     }
 

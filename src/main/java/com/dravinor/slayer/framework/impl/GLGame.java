@@ -30,7 +30,7 @@ public abstract class GLGame extends Activity implements Game, Renderer {
     /**
      * The screen shown: 0 intro, 1 character select, 2 match. Each screen sets it.
      */
-    public int CurrentScreen;
+    public int currentScreen;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
