@@ -12,7 +12,7 @@ import com.dravinor.slayer.gameLow.fightingAssets.PlayerAssets;
  */
 public class Player {
     public int frameNumber;
-    public boolean nonLoopingAnimtaion;
+    public boolean nonLoopingAnimation;
     /**
      * 1 starts an attack's animation, 2 plays it and 3 marks its end.
      */
@@ -99,11 +99,11 @@ public class Player {
         if (state == 2) {
             frame = assets.playerGuard.getNonLoopingFrame(deltaTime, this);
         } else if (state == 7) {
-            frame = attacks[attackValue - 1].playAnimation2(deltaTime, this);
+            frame = attacks[attackValue - 1].playAnimation(deltaTime, this);
         } else if (state == 8) {
-            frame = assets.playerSuperAttack.playAnimation2(deltaTime, this);
+            frame = assets.playerSuperAttack.playAnimation(deltaTime, this);
         } else if (state == 9) {
-            frame = assets.playerUltimateAttack.playAnimation2(deltaTime, this);
+            frame = assets.playerUltimateAttack.playAnimation(deltaTime, this);
         } else if (state == 13) {
             frame = assets.playerHit1;
         } else {

@@ -4,11 +4,11 @@ import com.dravinor.slayer.gameLow.Player;
 
 public class Animation {
     /**
-     * Shared by both non-looping methods and playAnimation2, so one instance should drive only one
+     * Shared by both non-looping methods and playAnimation, so one instance should drive only one
      * of them.
      */
     float time = 0;
-    public int frameNumberr = 0;
+    public int frameNumber = 0;
     final float frameDuration;
     final TextureRegion[] keyFrames;
 
@@ -22,7 +22,7 @@ public class Animation {
         // stay in range.
         int frameNumber = (int) (stateTime / frameDuration);
         frameNumber %= keyFrames.length;
-        frameNumberr = frameNumber;
+        this.frameNumber = frameNumber;
         return keyFrames[frameNumber];
     }
 
@@ -37,12 +37,12 @@ public class Animation {
         if (time > frameDuration) {
             time = 0;
             // Stops on the last frame instead of wrapping.
-            if (frameNumberr < keyFrames.length - 1) {
-                frameNumberr++;
+            if (frameNumber < keyFrames.length - 1) {
+                frameNumber++;
             }
         }
 
-        return keyFrames[frameNumberr];
+        return keyFrames[frameNumber];
     }
 
     public TextureRegion getNonLoopingFrame(float deltaTime, Player player) {
@@ -52,7 +52,7 @@ public class Animation {
 
     public int getFrameNumber(float deltaTime, float frameDuration,
             Player player) {
-        player.nonLoopingAnimtaion = true;
+        player.nonLoopingAnimation = true;
         time += deltaTime;
         if (time >= frameDuration) {
             player.frameNumber++;
@@ -66,12 +66,12 @@ public class Animation {
         return player.frameNumber;
     }
 
-    public TextureRegion playAnimation2(float deltaTime, Player player) {
-        player.frameNumber = playAnimation2(deltaTime, frameDuration, player);
+    public TextureRegion playAnimation(float deltaTime, Player player) {
+        player.frameNumber = playAnimation(deltaTime, frameDuration, player);
         return keyFrames[player.frameNumber];
     }
 
-    private int playAnimation2(float deltaTime, float frameDuration,
+    private int playAnimation(float deltaTime, float frameDuration,
             Player player) {
         // A state of 1 starts playback. Only state 2 advances frames, and state 3 marks the end.
         if (player.playAnimation == 1) {
@@ -93,7 +93,7 @@ public class Animation {
         return player.frameNumber;
     }
 
-    public TextureRegion playAnimation3(int frameNumber) {
+    public TextureRegion getKeyFrame(int frameNumber) {
         return keyFrames[frameNumber];
     }
 }

@@ -34,20 +34,20 @@ public class AnimationTest {
     @Test
     public void playerDrivenFrameStopsOnTheLast() {
         assertSame(frames[1], animation.getNonLoopingFrame(0.1f, player));
-        assertTrue(player.nonLoopingAnimtaion);
+        assertTrue(player.nonLoopingAnimation);
         animation.getNonLoopingFrame(0.1f, player);
         assertSame(frames[2], animation.getNonLoopingFrame(0.1f, player));
         assertEquals(2, player.frameNumber);
     }
 
     @Test
-    public void playAnimation2PlaysOnceFromOneToThree() {
-        assertSame(frames[0], animation.playAnimation2(0.5f, player));
+    public void playAnimationPlaysOnceFromOneToThree() {
+        assertSame(frames[0], animation.playAnimation(0.5f, player));
         player.playAnimation = 1;
-        assertSame(frames[1], animation.playAnimation2(0.1f, player));
+        assertSame(frames[1], animation.playAnimation(0.1f, player));
         assertEquals(2, player.playAnimation);
-        animation.playAnimation2(0.1f, player);
-        assertSame(frames[2], animation.playAnimation2(0.1f, player));
+        animation.playAnimation(0.1f, player);
+        assertSame(frames[2], animation.playAnimation(0.1f, player));
         assertEquals(3, player.playAnimation);
     }
 }
