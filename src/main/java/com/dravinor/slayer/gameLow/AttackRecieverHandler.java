@@ -76,7 +76,7 @@ public class AttackRecieverHandler {
     public void sendHit(Player attacker,Player defender){
         // States 5, 6, 10 and action 17 cannot be hit. A failed hit resets the attacker's combo
         // and plays playerSound[7].
-        if (world.newIsNearEnemy4(attacker.maxNearEnemy,attacker,defender) &&
+        if (world.isNearEnemy(attacker.maxNearEnemy,attacker,defender) &&
                 defender.getState() != 5 &&
                 defender.getState() != 6 &&
                 defender.getState() != 10 &&   defender.action != 17){
@@ -138,7 +138,7 @@ public class AttackRecieverHandler {
     }
     public void sendSuperUltimateHit(Player attacker,Player defender){
         // The range comes from maxNearEnemy, so an unset range becomes 480.
-        if (world.newIsNearEnemy4(maxNearEnemy(attacker),attacker,defender) &&
+        if (world.isNearEnemy(maxNearEnemy(attacker),attacker,defender) &&
                 defender.getState() != 5 &&
                 defender.getState() != 6 &&
                 defender.getState() != 10

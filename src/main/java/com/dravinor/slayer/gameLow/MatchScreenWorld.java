@@ -24,7 +24,7 @@ public class MatchScreenWorld {
     /**
      * The defender stands on the side that the attacker faces, within range.
      */
-    public boolean newIsNearEnemy4(float range, Player attacker, Player defender) {
+    public boolean isNearEnemy(float range, Player attacker, Player defender) {
         return attacker.facingLeft == defender.bounds.lowerLeft.x < attacker.bounds.lowerLeft.x
                 && gap(attacker, defender) <= range;
     }
