@@ -22,7 +22,7 @@ public class CharacterSelectAssets {
 
     public static void reload() {
         for (FightingAssets fighter : fighters) {
-            fighter.Texture().reload();
+            fighter.texture().reload();
         }
     }
 }

@@ -38,7 +38,7 @@ public class CharacterSelectScreen extends GameScreen {
         batcher.drawSprite(400, 240, 800, 480, IntroAssets.background);
         batcher.endBatch();
         for (int i = 0; i < CharacterSelectAssets.fighters.length; i++) {
-            batcher.beginBatch(CharacterSelectAssets.fighters[i].Texture());
+            batcher.beginBatch(CharacterSelectAssets.fighters[i].texture());
             batcher.drawSprite(portraitBounds(i), CharacterSelectAssets.portraits[i]);
             batcher.endBatch();
         }

@@ -17,7 +17,7 @@ public abstract class FightingAssets {
 		this.glGame = glGame;
 	}
 
-	public abstract Texture Texture();
+	public abstract Texture texture();
 
 	public abstract TextureRegion playerImage();
 

@@ -41,7 +41,7 @@ public class MatchAssets {
 	 */
 	static PlayerAssets playerAssets(FightingAssets fighter) {
 		PlayerAssets assets = new PlayerAssets();
-		assets.playerTexture = fighter.Texture();
+		assets.playerTexture = fighter.texture();
 		assets.playerImage = fighter.playerImage();
 		assets.playerTeleport2 = fighter.teleport2();
 		assets.playerSuperProjectile1 = fighter.superProjectile1();

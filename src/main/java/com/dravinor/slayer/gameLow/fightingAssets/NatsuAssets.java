@@ -23,7 +23,7 @@ public class NatsuAssets extends FightingAssets {
 	}
 
 	@Override
-	public Texture Texture() {
+	public Texture texture() {
 		return playerSprite;
 	}
 
