@@ -16,7 +16,6 @@ public class NatsuAssets extends FightingAssets {
 
 	public NatsuAssets(GLGame glGame) {
 		super(glGame);
-		this.glGame = glGame;
 		// GL_NEAREST samples the single closest texel, which keeps edges hard and avoids blending
 		// in texels from neighbouring frames when scaled.
 		playerSprite = new Texture(glGame, "natsu.png", GL10.GL_NEAREST);
