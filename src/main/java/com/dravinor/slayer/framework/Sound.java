@@ -1,7 +1,7 @@
 package com.dravinor.slayer.framework;
 
 /**
- * play returns an id, which loop(int) and stop(int) take.
+ * play returns a stream id, which stop(int) takes; loop(int) sets the loop mode of later plays.
  */
 public interface Sound {
     public void release();
@@ -10,11 +10,11 @@ public interface Sound {
 
     public void unload();
 
-    public void loop(int soundId);
+    public void loop(int loopMode);
 
     public void stop();
 
-    public void stop(int soundId);
+    public void stop(int streamId);
 
     public void dispose();
 
