@@ -3,7 +3,7 @@ package com.dravinor.slayer.framework.gl;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public class Font2 {
+public class Font {
     public final Texture texture;
     public final int glyphHeight;
     public final TextureRegion[] glyphs;
@@ -19,7 +19,7 @@ public class Font2 {
      * @param y The offset along y axis.
      * @param glyphHeight That height of the letters.
      */
-    public Font2(Texture texture, String[] fontData, int[] fontWidth, int x,
+    public Font(Texture texture, String[] fontData, int[] fontWidth, int x,
             int y, int glyphHeight) {
         this.texture = texture;
         this.glyphHeight = glyphHeight;

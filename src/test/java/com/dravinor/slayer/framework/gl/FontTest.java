@@ -11,12 +11,12 @@ import org.robolectric.RobolectricTestRunner;
 import javax.microedition.khronos.opengles.GL10;
 
 @RunWith(RobolectricTestRunner.class)
-public class Font2Test {
+public class FontTest {
     @Test
     public void laysGlyphsSideBySide() {
         GameRunner runner = new GameRunner();
         runner.start();
-        Font2 font = new Font2(new Texture(runner.game, "natsu.png", GL10.GL_NEAREST), new String[] { "A", "B" },
+        Font font = new Font(new Texture(runner.game, "natsu.png", GL10.GL_NEAREST), new String[] { "A", "B" },
                 new int[] { 8, 7 }, 0, 0, 16);
         SpriteBatcher batcher = new SpriteBatcher(runner.game.getGLGraphics(), 6);
         font.drawText(batcher, "AB", 100, 50);
