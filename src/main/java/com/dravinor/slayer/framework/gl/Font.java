@@ -47,18 +47,14 @@ public class Font {
     }
 
     public void drawText(SpriteBatcher batcher, String text, float x, float y) {
-        String nn;
         int len = text.length();
         int c;
-        char n;
         float x2;
         float x1 = 0;
         for (int i = 0; i < len; i++) {
-            n = text.charAt(i);
-            nn = "" + n;
             // Every character of text must appear in fontData, since an index of -1 cannot be used
             // on the arrays.
-            c = font.indexOf(nn);
+            c = font.indexOf("" + text.charAt(i));
 
             if (i == 0) {
                 TextureRegion glyph = glyphs[c];
@@ -87,16 +83,12 @@ public class Font {
             newX = xStart;
         }
 
-        String nn;
         int len = text.length();
         int c;
-        char n;
         float x2;
         float x1 = 0;
         for (int i = 0; i < len; i++) {
-            n = text.charAt(i);
-            nn = "" + n;
-            c = font.indexOf(nn);
+            c = font.indexOf("" + text.charAt(i));
 
             if (i == 0) {
                 TextureRegion glyph = glyphs[c];
@@ -114,17 +106,13 @@ public class Font {
     }
 
     public float getFullWidth(String text) {
-        char n;
         float width = 0;
-        String nn;
         int c;
         int len;
         len = text.length();
 
         for (int i = 0; i < len; i++) {
-            n = text.charAt(i);
-            nn = "" + n;
-            c = font.indexOf(nn);
+            c = font.indexOf("" + text.charAt(i));
             // The sum of glyph widths, with no spacing between glyphs.
             width += fontWidth[c];
         }
