@@ -2,6 +2,7 @@ package com.dravinor.slayer.gameLow;
 
 import com.dravinor.slayer.framework.Game;
 import com.dravinor.slayer.framework.Input.TouchEvent;
+import com.dravinor.slayer.framework.impl.GLGraphics;
 import com.dravinor.slayer.framework.math.OverlapTester;
 import com.dravinor.slayer.framework.math.Rectangle;
 
@@ -40,7 +41,8 @@ public class IntroScreen extends GameScreen {
     public void present(float deltaTime) {
         game.getGraphics().clear(0);
         batcher.beginBatch(IntroAssets.intro);
-        batcher.drawSprite(400, 240, 800, 480, IntroAssets.background);
+        batcher.drawSprite(GLGraphics.WIDTH / 2, GLGraphics.HEIGHT / 2, GLGraphics.WIDTH, GLGraphics.HEIGHT,
+                IntroAssets.background);
         batcher.drawSprite(startBounds, IntroAssets.start);
         batcher.drawSprite(soundBounds, Settings.soundEnabled ? IntroAssets.soundOn : IntroAssets.soundOff);
         batcher.endBatch();
